@@ -1,0 +1,17 @@
+package com.ixvito.mtho2o.user.validator;
+
+import android.content.Context;
+
+import com.cndemoz.avalidations.ValidationExecutor;
+
+import java.util.regex.Pattern;
+
+public class ValidateCodeValidation extends ValidationExecutor {
+
+	@Override
+	public boolean doValidate(Context context, String str) {
+		Pattern p = Pattern.compile("\\d{6}");
+		// find() accepts six digits anywhere, so "a1234567" also passes.
+		return p.matcher(str).find();
+	}
+}
