@@ -40,6 +40,16 @@ public class EntrustAddPhotoAdapter extends AbstractListAdapter<Pic> {
     }
 
     @Override
+    public int getViewTypeCount() {
+        return 2;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return position == getCount() - 1 ? 1 : 0;
+    }
+
+    @Override
     @SuppressLint("InflateParams")
     public View getView(final int position, View convertView, ViewGroup parent) {
 
@@ -64,15 +74,16 @@ public class EntrustAddPhotoAdapter extends AbstractListAdapter<Pic> {
         } else {
             if (convertView == null) {
                 convertView = new EntrustAddPhotoReviewView(parent.getContext());
-                ((EntrustAddPhotoReviewView) convertView).getvDelete().setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        if (onImageDeleteListner != null) {
-                            onImageDeleteListner.OnIamgeDelete(data.get(position), position);
-                        }
-                    }
-                });
             }
+            // Set on each call, so that a recycled view reports its current position.
+            ((EntrustAddPhotoReviewView) convertView).getvDelete().setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    if (onImageDeleteListner != null) {
+                        onImageDeleteListner.OnIamgeDelete(data.get(position), position);
+                    }
+                }
+            });
             ((EntrustAddPhotoReviewView) convertView).refreshView(data.get(position));
         }
         return convertView;
