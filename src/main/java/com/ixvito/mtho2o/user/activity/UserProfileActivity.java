@@ -92,8 +92,8 @@ public class UserProfileActivity extends SecondActionBarActivity {
                 if (result.isError()) {
                     StandardErrorHandler.handle(UserProfileActivity.this, result);
                 } else {
-                    // namecard is assigned only on a successful load; call() and sendMessage()
-                    // read it, so they depend on this load having finished first.
+                    // namecard is assigned only on a successful load; until then call() and
+                    // sendMessage() do nothing.
                     namecard = (AgentNamecard) result.getData();
 
                     // update UI
@@ -128,10 +128,13 @@ public class UserProfileActivity extends SecondActionBarActivity {
     }
 
     /**
-     * Builds a call record from the loaded namecard and places the call through Callout, so
-     * namecard must already be set.
+     * Builds a call record from the loaded namecard and places the call through Callout; does
+     * nothing until namecard is set.
      */
     public void call(View v) {
+        if (namecard == null) {
+            return;
+        }
         CallHistory ch = new CallHistory();
         ch.setUserId("" + UserLocal.getInstance().getUser().getUserId());
         ch.setDistrictName(namecard.getUserInfo().getDisplayName());
@@ -142,6 +145,9 @@ public class UserProfileActivity extends SecondActionBarActivity {
     }
 
     public void sendMessage(View v) {
+        if (namecard == null) {
+            return;
+        }
         Connection conn = new Connection();
         conn.setUserId("" + UserLocal.getInstance().getCurrent().getUserId());
         conn.setFriendId(namecard.getUserInfo().getUserId());
