@@ -11,7 +11,6 @@ public class ValidateCodeValidation extends ValidationExecutor {
 	@Override
 	public boolean doValidate(Context context, String str) {
 		Pattern p = Pattern.compile("\\d{6}");
-		// find() accepts six digits anywhere, so "a1234567" also passes.
-		return p.matcher(str).find();
+		return p.matcher(str).matches();
 	}
 }
