@@ -108,7 +108,7 @@ public class JobsTest {
 		adapter.setMaxPicSize(2);
 		List<Object> calls = new ArrayList<>();
 		adapter.setOnImageAddListener(v -> calls.add("add"));
-		adapter.setOnImageDeleteListner((pic, position) -> calls.addAll(List.of(pic, position)));
+		adapter.setOnImageDeleteListener((pic, position) -> calls.addAll(List.of(pic, position)));
 		grid.setAdapter(adapter);
 		shadowOf(getMainLooper()).idle();
 		assertTrue(grid.getChildAt(0).isClickable());

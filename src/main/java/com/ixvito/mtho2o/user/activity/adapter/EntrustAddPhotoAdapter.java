@@ -24,7 +24,7 @@ public class EntrustAddPhotoAdapter extends AbstractListAdapter<Pic> {
     }
 
     public View.OnClickListener onImageAddListener;
-    private OnImageDeleteListner onImageDeleteListner;
+    private OnImageDeleteListener onImageDeleteListener;
 
     /**
      * getView is overridden and never calls this, so the null return is not used for display.
@@ -79,8 +79,8 @@ public class EntrustAddPhotoAdapter extends AbstractListAdapter<Pic> {
             ((EntrustAddPhotoReviewView) convertView).getvDelete().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (onImageDeleteListner != null) {
-                        onImageDeleteListner.OnIamgeDelete(data.get(position), position);
+                    if (onImageDeleteListener != null) {
+                        onImageDeleteListener.onImageDelete(data.get(position), position);
                     }
                 }
             });
@@ -95,8 +95,8 @@ public class EntrustAddPhotoAdapter extends AbstractListAdapter<Pic> {
         this.onImageAddListener = onImageAddListener;
     }
 
-    public void setOnImageDeleteListner(OnImageDeleteListner onImageDeleteListner) {
-        this.onImageDeleteListner = onImageDeleteListner;
+    public void setOnImageDeleteListener(OnImageDeleteListener onImageDeleteListener) {
+        this.onImageDeleteListener = onImageDeleteListener;
     }
 
     public void addItem(Pic pic) {
@@ -105,7 +105,7 @@ public class EntrustAddPhotoAdapter extends AbstractListAdapter<Pic> {
         getData().add(getData().size() - 1, pic);
     }
 
-    public interface OnImageDeleteListner {
-        void OnIamgeDelete(Pic data, int position);
+    public interface OnImageDeleteListener {
+        void onImageDelete(Pic data, int position);
     }
 }
