@@ -58,20 +58,20 @@ public class UserProfileActivity extends SecondActionBarActivity {
     private void initViews() {
         updateTitle(getString(R.string.msg_namecard_detail));
 
-        ivProfile = (ImageView) findViewById(R.id.iv_profile);
-        tvName = (TextView) findViewById(R.id.tv_name);
-        tvTitle = (TextView) findViewById(R.id.tv_title);
-        tvDeals = (TextView) findViewById(R.id.tv_deals);
-        tvShows = (TextView) findViewById(R.id.tv_shows);
-        tvScore = (TextView) findViewById(R.id.tv_score);
+        ivProfile = findViewById(R.id.iv_profile);
+        tvName = findViewById(R.id.tv_name);
+        tvTitle = findViewById(R.id.tv_title);
+        tvDeals = findViewById(R.id.tv_deals);
+        tvShows = findViewById(R.id.tv_shows);
+        tvScore = findViewById(R.id.tv_score);
 
-        svKnowledge = (ScoreView) findViewById(R.id.sv_knowledge);
+        svKnowledge = findViewById(R.id.sv_knowledge);
         // The score views are disabled, so they only display the loaded scores and cannot be
         // changed by the user.
         svKnowledge.setEnabled(false);
-        svAttitude = (ScoreView) findViewById(R.id.sv_attitude);
+        svAttitude = findViewById(R.id.sv_attitude);
         svAttitude.setEnabled(false);
-        svEnvironment = (ScoreView) findViewById(R.id.sv_enviorment);
+        svEnvironment = findViewById(R.id.sv_enviorment);
         svEnvironment.setEnabled(false);
 
         loadData();

@@ -26,7 +26,7 @@ public class AffirmLookHouseSucceedHandler {
     public AffirmLookHouseSucceedHandler(AppointmentDetailActivity activity) {
         this.activity = activity;
 
-        tvHint = (TextView) activity.findViewById(R.id.tv_hint);
+        tvHint = activity.findViewById(R.id.tv_hint);
         vAffirmLookHouseSucceed = activity.findViewById(R.id.ll_affirm_look_house_succeed);
         vWaitResponse = activity.findViewById(R.id.ll_wait_response);
         vSelectCounselor = activity.findViewById(R.id.ll_select_counselor);
@@ -35,7 +35,7 @@ public class AffirmLookHouseSucceedHandler {
         vLookFinish = activity.findViewById(R.id.ll_look_finish);
 
         // The time field is searched inside the confirmed panel, not the whole activity.
-        tvLookHouseTime = (TextView) vAffirmLookHouseSucceed.findViewById(R.id.tv_look_house_time);
+        tvLookHouseTime = vAffirmLookHouseSucceed.findViewById(R.id.tv_look_house_time);
     }
 
     public void refreshView(ViewProp data) {
