@@ -3,7 +3,7 @@ package com.ixvito.mtho2o.call;
 public class CallHistory {
 
 	private String userId;
-	private String districtName;
+	private String displayName;
 	private String phoneNum;
 	private String pic;
 	private long receiverId;
@@ -12,8 +12,8 @@ public class CallHistory {
 		this.userId = userId;
 	}
 
-	public void setDistrictName(String districtName) {
-		this.districtName = districtName;
+	public void setDisplayName(String displayName) {
+		this.displayName = displayName;
 	}
 
 	public String getPhoneNum() {

@@ -137,7 +137,7 @@ public class UserProfileActivity extends SecondActionBarActivity {
         }
         CallHistory ch = new CallHistory();
         ch.setUserId("" + UserLocal.getInstance().getUser().getUserId());
-        ch.setDistrictName(namecard.getUserInfo().getDisplayName());
+        ch.setDisplayName(namecard.getUserInfo().getDisplayName());
         ch.setPhoneNum(namecard.getUserInfo().getMobile());
         ch.setPic(namecard.getUserInfo().getUserPic());
         ch.setReceiverId(namecard.getUserInfo().getUserId());
