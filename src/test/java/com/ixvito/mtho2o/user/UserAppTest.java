@@ -32,7 +32,7 @@ import org.robolectric.*;
 import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class UserAppTest {
 
 	private static Process backend;
 
